@@ -33,7 +33,7 @@ public class AutoPromote extends JavaPlugin implements Listener {
 				return false;
 			}
 			PWS.add(args[0]);
-			return false;
+			return true;
 		}
 		else if (cmd.getName().equalsIgnoreCase("aprem")){
 			if (!sender.hasPermission("AutoPromote.admin") || (args.length != 1)) {
