@@ -1,4 +1,4 @@
-// Stand-in for the MetricsLite client: there is no statistics server, so it sends nothing.
+// Stand-in for the MetricsLite client: it sends nothing.
 package be.mc.woutwoot.AutoPromote;
 
 import java.io.IOException;
@@ -7,7 +7,6 @@ public class MetricsLite {
 	public MetricsLite(AutoPromote plugin) throws IOException {
 	}
 
-	public boolean start() {
-		return false;
+	public void start() {
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's JavaPlugin: one server and one in-memory config for the JVM.
+// Stand-in for Bukkit's JavaPlugin: one server and one in-memory config.
 package org.bukkit.plugin.java;
 
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ public class JavaPlugin {
 	}
 
 	public void set(String path, List<String> value) {
-		config.put(path, new ArrayList<String>(value));
+		config.put(path, value);
 	}
 
 	public void saveConfig() {

@@ -51,7 +51,7 @@ public class AutoPromote extends JavaPlugin implements Listener {
 		}
 		else if (cmd.getName().equalsIgnoreCase("aplist")){
 			for (String con : PWS){
-				String[] pass = con.split(":");
+				String[] pass = (con+":").split(":", -1);
 				sender.sendMessage(pass[0]+" ==> "+pass[1]);
 			}
 			return true;
@@ -93,6 +93,7 @@ public class AutoPromote extends JavaPlugin implements Listener {
 	
 	public boolean checkPass(String pass,String player){ // returns true if successful
 		for (String con : PWS){
+			if (!con.contains(":")) continue;
 			String pw = con.split(":")[0];
 			String grp = con.split(":")[1];
 			if (pass.equals(pw)){

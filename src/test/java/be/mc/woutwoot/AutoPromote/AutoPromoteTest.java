@@ -21,9 +21,9 @@ public class AutoPromoteTest {
 
 	@Test
 	public void promotesWithPasswordsKeptAcrossRestart() {
-		assertEquals("CONSOLE: Succesfully removed.\n", start("console apadd secret:vip", "console aprem pass"));
+		assertEquals("CONSOLE: Succesfully removed.\n", start("console apadd secret:vip", "console apadd foo", "console aprem pass"));
 		assertEquals("bob: Usage: /apadd\nbob: Sorry, wrong password (try again)\nCONSOLE: /manuadd bob vip\n"
-				+ "bob: You have been promoted!\nCONSOLE: secret ==> vip\n",
+				+ "bob: You have been promoted!\nCONSOLE: secret ==> vip\nCONSOLE: foo ==> \n",
 				start("bob apadd x:y", "bob ap password", "bob ap secret", "console aplist"));
 	}
 }
