@@ -65,8 +65,7 @@ public class AutoPromote extends JavaPlugin implements Listener {
 		this.getServer().getPluginManager().registerEvents(this, this);
 		loadConfig();
 		try {
-            MetricsLite metrics = new MetricsLite(this);
-            metrics.start();
+            new MetricsLite(this).start();
         } catch (IOException e) {
         	
         }
